@@ -1,0 +1,789 @@
+package android.view;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.util.Log;
+
+import java.util.ArrayList;
+
+/**
+ * Default pen-writing view: most members are no-ops that return fixed values, and the view does
+ * not draw itself. Subclasses override what they support.
+ */
+public class EinkSurfaceView extends View implements EinkPWInterface{
+    public final static String TAG = "EinkSurfaceView-1.1.0";
+    public static int RP_DEFAULT_DELAY_MS = 2018;
+    public static int RK_UNLIMIT_DELAY_MS = Integer.MAX_VALUE;
+
+    /**
+     * Logs under TAG. With printStack, the message carries the current call stack. The exception
+     * is only created to record the caller, never thrown.
+     */
+    @Override
+    public void OSULOG(String logs,boolean printStack){
+        if(printStack){
+            RuntimeException local = new RuntimeException("HSL-ADD");
+            local.fillInStackTrace();
+            Log.i(TAG, logs,local);
+        }else{
+            Log.i(TAG, logs);
+        }
+    }
+
+    /* -------------------------- Construct INTERNAL Sections ---------------------------------*/
+    protected int mDispathTouchToHostView = 0;
+
+    public EinkSurfaceView(Context context) {
+        this(context, null);
+    }
+
+    public EinkSurfaceView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public EinkSurfaceView(Context context, AttributeSet attrs, int defStyleAttr) {
+        this(context, attrs, defStyleAttr, 0);
+    }
+
+    /**
+     * Counts every instance built in this process and supplies each view's mId.
+     */
+    static int mInstanceCount = 0;
+    int mId  = 0;
+    public EinkSurfaceView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes );
+        // Tells the framework this view has nothing of its own to draw. The overridden draw below
+        // only logs.
+        setWillNotDraw(true);
+        setWillNotCacheDrawing(true);
+        // Post-increment, so the first view gets id 0, the second 1, and so on. getSeqId returns
+        // this value.
+        mId = mInstanceCount ++;
+        // Runs from the constructor, before a subclass's own field initializers, so an override
+        // must not rely on those fields being set.
+        onInit(context);
+    }
+
+    public void onInit(Context context){
+    }
+
+    public String toString(){
+        return "EinkSurfaceView@"+Integer.toHexString(hashCode()) + ",Id="+mId +"-"+super.toString();
+    }
+
+    /**
+     * Replaces View.draw without calling super, so no background or children are drawn through
+     * this view.
+     */
+    public void draw(Canvas canvas){
+        OSULOG("draw -- call drawBackGround,do Nothing!!",false);
+    }
+
+    @Override
+    public int getSeqId(){
+        return mId;
+    }
+
+    @Override
+    public void enableTouchDispatch(int dispatchType) {
+        mDispathTouchToHostView = dispatchType;
+    }
+
+    @Override
+    public int getTouchDispatch(){
+        return mDispathTouchToHostView;
+    }
+
+    protected int mDispathTouchTypeBakeup = 0;
+
+    /**
+     * Disabling saves the current dispatch type and switches to 4. Enabling restores the saved
+     * type only while the type is still 4, so a type set in between is kept. Two disables in a row
+     * save 4 as the backup, so the next enable leaves it at 4.
+     */
+    @Override
+    public void disableTouchInput(boolean disable) {
+        if(disable){
+            mDispathTouchTypeBakeup = mDispathTouchToHostView;
+            enableTouchDispatch(4);
+        }else{
+            if(mDispathTouchToHostView == 4){
+                enableTouchDispatch(mDispathTouchTypeBakeup);
+            }
+        }
+    }
+
+    @Override
+    public void enablePenClick(boolean enable) {
+
+    }
+
+    @Override
+    public void enablePenClick(boolean enable, PWEventClickCallback cb) {
+
+    }
+
+    @Override
+    public void setPenClickMoveOutMM(float distanceMM) {
+
+    }
+
+    @Override
+    public void setOneWordDelayMs(int ms) {
+
+    }
+
+    public int getBackGroudColor(){
+        return -1;
+    }
+
+    public Canvas lockCanvasFast(){
+        return null;
+    }
+
+    public void postCanvasFast(Canvas canvas,Rect dirty,boolean erasing){}
+
+    public void postCanvas(Canvas canvas,boolean drop){}
+
+    public void addCanvasListener(CanvasListener listener){}
+
+    public void removeCanvasListener(CanvasListener listener){}
+
+    public Canvas getPwCanvas(){
+        return null;
+    }
+
+    public void fastUpdatePwRect(Rect dirtyRect,int flag){}
+
+    public void setInputTopOrBottom(boolean atTop){}
+
+    public void syncSurfaceDisplay(){}
+
+    public void setEinkFCMode(boolean en){};
+
+    public void setLockUIWhenWriting(boolean en){};
+
+    public boolean addOneDirtyRect(Rect dirty,boolean ifcstExcl,int dispMode){
+        return false;
+    }
+
+    @Deprecated
+    public boolean addDirtyRects(RectArray dirty,int dispMode){
+        return false;
+    }
+
+    public void invalidateHost(Rect rect){};
+
+    public ArrayList<Rect> getHostViewDirty(){
+        return null;
+    };
+
+    public void setEinkPWMode(short mode){};
+    public void setEinkEraseMode(short mode){};
+
+    public void setEinkA2Gate(int thGray){};
+    public void setEinkEraseA2Gate(int thGray){};
+
+    public void setGrayEraseRect(Rect gray){};
+
+    public void setHostView( View hostView){};
+
+    public View getHostView(){
+        return null;
+    }
+
+    public void onHostViewEnableChanged(boolean enabled){}
+
+    public void onHostViewVisibleChanged(boolean visible){}
+
+    public void onHostViewAttachedToWindow(){}
+
+    public void onHostViewDetachedFromWindow(){}
+
+    /**
+     * Logs with a stack trace so the caller can be found, and always returns null.
+     */
+    @Deprecated
+    public Rect getWinFrame(){
+        OSULOG("getWinFrame: already Deprecated,Don't use it!",true);
+        return null;
+    }
+
+    public void setScrollView(View scollView){}
+    public void setScrollRect(Rect scrollRect){
+    }
+
+    public void setPwViewScrollRect(Rect scrollRect){};
+
+    public Rect getScrollRect() {
+        return null;
+    }
+
+    public void updateSurfaceOffset(){};
+
+    public void onWindowChanged(){};
+
+    /*------------------------Load------------------------------------------------ --------------*/
+    public void setLoadFilePath(String loadPath,boolean needSaved){
+    }
+
+    public void setLoadFilePathWithListener(String loadPath,boolean needSaved,PWLSBitmapListener listener){
+    }
+
+    @Deprecated
+    public void setLoadFilePathWithListener(String loadPath,boolean needSaved,PWLSBitmapListenerX listener){
+    }
+
+    public void setPreloadFilePath(String preloadPath){
+    }
+
+    public boolean freeCachePWBitmapFilePath(String bitmapPath){return false;}
+    public boolean freeCachePWBitmapFilePath(String bitmapPath,boolean needDelFile){return false;}
+
+    public void freeAllPWBitmapCache(boolean needDelFile){}
+
+    public void reLoadFilePath(String loadPath,PWLSBitmapListener listener){
+    }
+
+    @Deprecated
+    public void reLoadFilePath(String loadPath,PWLSBitmapListenerX listener){
+    }
+
+    public String getPWTouchFilePath(){ return null; }
+    public String getPWBitmapFilePath(){return null;}
+
+    public void setNeedSaveFiles(boolean bSave){};
+    /**
+     * Reports true even though setNeedSaveFiles stores nothing here.
+     */
+    public boolean getNeedSaveFiles(){return true;}
+
+    /*-------------------------- Pen Interface -------------------------*/
+    public void disablePenErase(boolean disErase) {
+    }
+
+    public boolean isPenEraseDisable() {
+        return false;
+    }
+
+    public void disablePenWriting(boolean disWriting, int rdsStrokePoints) {
+    }
+
+    public boolean isPenWritingDisabled() {
+        return false;
+    }
+
+    public void enablePenCapEraseTrack(boolean enable) {
+    }
+
+    public boolean isPenCapEraseTrackEnabled() {
+        return false;
+    }
+
+    public void disablePenEraseFloatFlower(boolean disable) {
+    }
+
+    public boolean isPenEraseFloatFlowerDIsabled() {
+        return false;
+    }
+
+    public void setPenEraseFloatFlowerBitmap(Bitmap bmp) {
+    }
+
+    public Bitmap getPenEraseFloatFlowerBitmap() {
+        return null;
+    }
+
+    public void enablePenCapEraseChoice(boolean enable) {
+    }
+
+    public boolean isPenCapEraseChoiceEnabled() {
+        return false;
+    }
+
+    public void setUserErase(boolean mode) {
+    }
+
+    public boolean isUserEraseSet() {
+        return false;
+    }
+
+    public void setUserRepaint(boolean mode) {
+    }
+
+    public boolean isUserRepaintSet() {
+        return false;
+    }
+
+    public void dispalyPWBitmapOnGone(boolean invisible) {
+    }
+
+    /**
+     * Default passes the width through as a float, e.g. 3 becomes 3.0f.
+     */
+    public float setPenSettingWidthExt(int widthPoints) {
+        return widthPoints*1.0f;
+    }
+    public int setPenSettingWidth(int widthPoints) {return widthPoints;}
+
+    public int getPenSettingWidth() {
+        return 0;
+    }
+
+    public float getPenStdWidth() {
+        return 1f;
+    }
+
+    public void setPenStdWidth(float width) {
+        return;
+    }
+
+    /**
+     * Default erase width is five times the input, e.g. 4 becomes 20.0f.
+     */
+    public float setPenEraseWidthExt(int widthPoints) {
+        return widthPoints*5.0f;
+    }
+    public int setPenEraseWidth(int widthPoints) {
+        return widthPoints;
+    }
+
+    public int getPenEraseWidth() {
+        return 0;
+    }
+
+    public float getPenStdEraseWidth() {
+        return 10.0f;
+    }
+    public void setPenStdEraseWidth(float width) {
+        return;
+    }
+
+    public void setPenWithMapArray(float[] penWidthIntToFloatMap) {
+
+    }
+    public void setPenEraseWithMapArray(float[] penEraseWidthIntToFloatMap) {
+
+    }
+
+    public int setPenColor(int color) {
+        return color;
+    }
+
+    /**
+     * Opaque black in ARGB. setPenColor stores nothing, so this never changes.
+     */
+    public int getPenColor() {
+        return 0xFF000000;
+    }
+
+    public float getPenAdjRate() {
+        return 1f;
+    }
+
+    public void registerDrawObjectHandler(PWDrawObjectHandler objectHandler){
+    }
+
+    public void unRegisterDrawObjectHandler(PWDrawObjectHandler objectHandler){
+    }
+
+    public void setDrawEventListener(PWDrawEvent listener) {
+    }
+
+    public void setDrawEventListener(PWDrawEventWithPoint listener) {
+    }
+
+    public void setEraseEventListener(PWEraseEventListener listener) {
+    }
+
+    public void setPWTouchEventListener(PWTouchEventListener l) {
+    }
+
+    public void setPWTouchEventListener(PWTouchEventListenerX l) {
+    }
+
+    public void clearContent(Rect dirty,boolean reDraw,boolean wait) {
+    }
+
+    public void clearContent(Rect dirty,boolean reDraw,boolean wait,boolean wifiClear) {
+    }
+
+    public boolean clearContentX(boolean wait) {
+        return false;
+    }
+
+    public void clearPWRect(Rect dirty){ }
+
+    public void setPWEnabled(boolean needErase, boolean reDraw) {
+    }
+
+    public void setPWEnabled(boolean needErase) {
+    }
+
+    public void disablePWInput(boolean unDisplay) {
+    }
+
+    public Bitmap getPureWriteBitmap() {
+        return null;
+    }
+
+    public Bitmap getPureWriteBitmapRef(){
+        return null;
+    };
+
+    public void freePureWriteBitmap(Bitmap bitmap) {
+    }
+
+    public Bitmap getCachePWBitmapFilePathRef(String path,boolean canWrite) {
+        return null;
+    }
+
+    public void  setPWBitmap(Bitmap bitmap, Rect sRoi, Rect dRoi, boolean bRefresh) {
+    }
+
+    public void  setPWBitmap(Bitmap bitmap){
+    }
+
+    public void setEraseHostBitmap(Bitmap bitmap,boolean syncRecycle){};
+
+    public void saveBitmap(boolean reload,PWSaveBitmapListener listener){
+    }
+
+    public void saveBitmap(PWLSBitmapListener listener){
+    }
+
+    @Deprecated
+    public void saveBitmap(PWLSBitmapListenerX listener){
+    }
+
+    public void saveBitmapAndWaitDone(long lastOpt) {
+    }
+
+    public void setFingerWritable(boolean writable) {
+    }
+
+    public boolean getFingerWritable() {
+        return false;
+    }
+
+    public void setFingerErasable(boolean erasable) {
+    }
+
+    public boolean getFingerErasable() {
+        return false;
+    }
+
+    public void setWifiCasting(boolean casting) {
+    }
+
+    public boolean isAtWifiCasting() {
+        return false;
+    }
+
+    public void setDrawObjectType(int drawobjectType) {
+    }
+
+    public int getDrawObjectType() {
+        return -1;
+    }
+
+    public PWDrawObjectHandler getCurDrawObjectHandler() {
+        return null;
+    }
+
+    public android.graphics.Canvas getFloatBitmapCanvas() {
+        return null;
+    }
+
+    public void postDrawObjectCallback(PWDrawObjectHandler drawObjectHandler,Object cleared,int delayMs) {
+    }
+
+    public void setDrawObjectPaintFill(boolean fill) {
+    }
+
+    public boolean getDrawObjectPaintFill() {
+        return false;
+    }
+
+    public void setDrawObjectPaintAntiAlias(int antiAliasWdith){
+    }
+
+    public int getDrawObjectPaintAntiAlias(){
+        return 0;
+    }
+
+    @Deprecated
+    public void setBgMatts(BackGroundMatts bgMatts) {
+    }
+
+    @Deprecated
+    public BackGroundMatts getBgMatts() {
+        return null;
+    }
+
+    @Deprecated
+    public void registerBgMatts(BackGroundMatts bgMatts) {
+    }
+
+    @Deprecated
+    public void setBackGroupMatts(int backgroundType,   int nDegree){
+    }
+
+    @Deprecated
+    public int getBackGroundMattsType() {
+        return -1;
+    }
+
+    public int getAvailableUndo() {
+        return 0;
+    }
+
+    /**
+     * Both unDo variants report failure, matching getAvailableUndo's 0.
+     */
+    public boolean unDo() {
+        return false;
+    }
+
+    public boolean unDo(boolean rmUndoList) {
+        return false;
+    }
+
+    public boolean unDoByXY(int x, int y) {
+        return false;
+    }
+
+    public int getAvailableRedo() {
+        return 0;
+    }
+
+    /**
+     * Both reDo variants report true even though getAvailableRedo reports 0 here.
+     */
+    public boolean reDo() {
+        return true;
+    }
+    public boolean reDo(int repaintSpeedType,int maxStay) {
+        return true;
+    }
+
+    public int getAvailableRepaintStep() {
+        return 0;
+    }
+    
+    public ArrayList<PWInputPoint> getStepPointArray(int step) {
+        return null;
+    }
+
+    /**
+     * Reports true without repainting anything, and the listener is never called.
+     */
+    public boolean repaintStep(int repaintSpeedType, int startStep, int stepNums, int maxStay, RepaintListener listener) {
+        return true;
+    }
+
+    public void stopRepaint() {
+    }
+
+    public boolean isRepainting() {
+        return false;
+    }
+
+    public boolean isCurrentWriting() {
+        return false;
+    }
+
+    public boolean repaintOnePoint() {
+        return true;
+    }
+
+    public boolean emulateLastTouchInput() {
+        return true;
+    }
+
+    public void addUnWriteRect(Rect wtl) {
+    }
+
+    public ArrayList<Rect> getUnWriteRectList() {
+        return null;
+    }
+
+    public void clearUnWriteRectList() {
+
+    }
+
+    public boolean addWritableRects(ArrayList<Rect> erasableRects) {
+        return true;
+    }
+
+    public boolean rmAllWritableRects() {
+        return true;
+    }
+
+    public Rect getAllPWListDrawRect() {
+        return null;
+    }
+
+    /**
+     * Unlike getAllPWListDrawRect, this returns a new empty Rect on each call rather than null, so
+     * callers can read or modify it freely.
+     */
+    public Rect getCurPWListDrawRect() {
+        return new Rect();
+    }
+
+    public void addGrayRect(Rect wtl) {
+    }
+
+    public ArrayList<Rect> getGrayRectList() {
+        return null;
+    }
+
+    public void clearGrayRectList() {
+
+    }
+
+    /*-- Driver draw Raw Control-------*/
+
+    public boolean sendBackEvent(MotionEvent ev, boolean budrawtl) {
+        return true;
+    }
+
+    public void addOnTopView(View v) {
+    }
+
+    public boolean removeOnTopViewX(View v) {
+        return  false;
+    }
+    public void removeOnTopView(View v) {
+    }
+
+    public boolean setCurrentPWBmpAsSleepBmp(){
+        return false;
+    }
+
+    public boolean setCurrentPWBmpAsSleepBmp(Bitmap sleepbmp){
+        return false;
+    }
+
+    public void setWritableWhenImeInput(boolean writable){}
+
+    /* -- Pen Types -------------------*/
+    public void setPenType(int penType){}
+
+    public void setPenType(int penType,boolean needClear){}
+
+    public int getPenType(){
+        return 2;
+    }
+
+    public void setCustomerPenType(int type,float width,int adjMinor,float speedRate){}
+    public boolean isPenTypeValid(int penType){ return false;}
+
+    public void setSelectPixelDistance(int pixels){}
+    public int getSelectPixelDistance(){return 0;}
+
+    public void registerPointWidthCallBack(int type,OnUpdatePointWidthCallBack callBack){
+    }
+
+    public void unregisterPointWidthCallBack(int type){
+    }
+
+    public boolean sendBackEventXY(MotionEvent ev, int x, int y,boolean stop){
+        return true;
+    }
+
+    public boolean sendBackEventAXYP(MotionEvent ev,  int toolType, int action, int x,
+                                     int y,int eventTime,float pressure,boolean stop){
+        return true;
+    }
+
+    public boolean sendBackEventAXYPTilt(MotionEvent ev, int toolType, int action, int x, int y, int eventTime,
+                                         float pressure,int tx,int ty,boolean stop) {
+        return true;
+    }
+
+    public boolean isErasing(){
+        return false;
+    }
+
+    public void updateSufaceVisible(boolean need){};
+
+    public void setPWBitmapInVisible(boolean invisible){};
+
+    public void DrawPWBitmapInternal(Canvas canvas){};
+
+    public void onWindowDied() {
+    }
+
+    public void setVriSurface(Surface vriSurface){}
+
+    public android.graphics.Bitmap getFloatBitmap() {
+        return null;
+    }
+
+    public void dumpPointLists(String propix){
+    }
+
+    public void setFlyBlossEnable(boolean enabled){};
+
+    public Paint getDrawingPaint(){
+        return null;
+    }
+
+    public Paint getErasingPaint(){
+        return null;
+    }
+
+    public Paint getUndoPaint(){
+        return null;
+    }
+
+    public void setCpuFreqLevel(int levelid){}
+
+    public void restoreCpuFreq(){}
+
+    /**
+     * -1 is returned for every call and the listener is never invoked.
+     */
+    public int addSelectObj(int id, android.graphics.Bitmap Obj, android.graphics.Rect destinationRect, Object Rotate, PWSelectObjStatusListener listener, boolean adptToPW){
+        return -1;
+    }
+    public void removeSelectObj(int id,Object transformInfo){
+    }
+
+    public void setCurSelObjInVisible(boolean invisible){
+    }
+
+    public void waitObjWriterDone(long waitTime){}
+
+    public void getUndrawPWRect(Rect dirty){}
+
+    public double getCurDistance() {
+        return 0;
+    }
+
+    public int getCurAngle() {
+        return  0;
+    }
+
+    public boolean isThirdPointDrawn() {
+        return  false;
+    }
+
+    public void setDrawAxisProperty(int DrawAxisMode, int step, boolean adapDeScal){}
+
+    public android.graphics.Rect reDrawShape(float dx, float dy){
+        return  null;
+    }
+
+    /*------------------ Add DrawStyle-----*/
+    public void setPaintEffect(int paintEffect) {
+    }
+
+    public void setShifted(boolean isShift){};
+}
