@@ -6,20 +6,23 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 
 /**
- * Every lookup here returns null or false, so callers must handle a missing interface, surface or
- * canvas.
+ * getViewPWInterface asks the registered UserCreatePWInterface, and answers null while none is
+ * registered. Every other lookup here returns null or false, so callers must handle a missing
+ * interface, surface or canvas.
  */
 public class VriFactory {
+    private static UserCreatePWInterface sCreatePWInterface;
 	static EinkPWInterface getViewPWInterface(View v) {
-		return null;
+		return sCreatePWInterface == null ? null : sCreatePWInterface.getViewPWInterface(v);
 	}
 	static ViewRootImpl createVriInstance(Context context, Display display) {
 		return new ViewRootImpl(context,display);
 	}
     /**
-     * The instance is not stored, so getViewPWInterface still returns null afterwards.
+     * The instance is kept, and getViewPWInterface asks it for each view's interface afterwards.
      */
     static public  void registerCreatePWInterface(UserCreatePWInterface instance) {
+        sCreatePWInterface = instance;
     }
     public static interface  UserCreatePWInterface{
         EinkPWInterface getViewPWInterface(View view);
