@@ -102,13 +102,15 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
 
     /**
      * Disabling saves the current dispatch type and switches to 4. Enabling restores the saved
-     * type only while the type is still 4, so a type set in between is kept. Two disables in a row
-     * save 4 as the backup, so the next enable leaves it at 4.
+     * type only while the type is still 4, so a type set in between is kept. A disable while the
+     * type is already 4 keeps the earlier backup.
      */
     @Override
     public void disableTouchInput(boolean disable) {
         if(disable){
-            mDispathTouchTypeBakeup = mDispathTouchToHostView;
+            if(mDispathTouchToHostView != 4){
+                mDispathTouchTypeBakeup = mDispathTouchToHostView;
+            }
             enableTouchDispatch(4);
         }else{
             if(mDispathTouchToHostView == 4){
