@@ -35,7 +35,7 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
     }
 
     /* -------------------------- Construct INTERNAL Sections ---------------------------------*/
-    protected int mDispathTouchToHostView = 0;
+    protected int mDispathTouchToHostView = DISPATH_TOUCH_HOST_NONE;
 
     public EinkSurfaceView(Context context) {
         this(context, null);
@@ -98,22 +98,23 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
         return mDispathTouchToHostView;
     }
 
-    protected int mDispathTouchTypeBakeup = 0;
+    protected int mDispathTouchTypeBakeup = DISPATH_TOUCH_HOST_NONE;
 
     /**
-     * Disabling saves the current dispatch type and switches to 4. Enabling restores the saved
-     * type only while the type is still 4, so a type set in between is kept. A disable while the
-     * type is already 4 keeps the earlier backup.
+     * Disabling saves the current dispatch type and switches to DISPATH_TOUCH_ALL_DROP. Enabling
+     * restores the saved type only while the type is still DISPATH_TOUCH_ALL_DROP, so a type set in
+     * between is kept. A disable while the type is already DISPATH_TOUCH_ALL_DROP keeps the earlier
+     * backup.
      */
     @Override
     public void disableTouchInput(boolean disable) {
         if(disable){
-            if(mDispathTouchToHostView != 4){
+            if(mDispathTouchToHostView != DISPATH_TOUCH_ALL_DROP){
                 mDispathTouchTypeBakeup = mDispathTouchToHostView;
             }
-            enableTouchDispatch(4);
+            enableTouchDispatch(DISPATH_TOUCH_ALL_DROP);
         }else{
-            if(mDispathTouchToHostView == 4){
+            if(mDispathTouchToHostView == DISPATH_TOUCH_ALL_DROP){
                 enableTouchDispatch(mDispathTouchTypeBakeup);
             }
         }
@@ -380,7 +381,7 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
      * Opaque black in ARGB. setPenColor stores nothing, so this never changes.
      */
     public int getPenColor() {
-        return 0xFF000000;
+        return PENCOLOR_BLACK;
     }
 
     public float getPenAdjRate() {
@@ -515,7 +516,7 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
     }
 
     public int getDrawObjectPaintAntiAlias(){
-        return 0;
+        return ANTIALIAS_TYPE_NOANTI;
     }
 
     @Deprecated
@@ -537,7 +538,7 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
 
     @Deprecated
     public int getBackGroundMattsType() {
-        return -1;
+        return WT_TYPE_NONE;
     }
 
     public int getAvailableUndo() {
@@ -680,7 +681,7 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
     public void setPenType(int penType,boolean needClear){}
 
     public int getPenType(){
-        return 2;
+        return DEFAULT_PENTYPE;
     }
 
     public void setCustomerPenType(int type,float width,int adjMinor,float speedRate){}
