@@ -21,8 +21,8 @@ public abstract class PWDrawObjectHandler {
     public static String getObjTypeString(int objtype){
         String bret ="";
         switch (objtype) {
-        // -1 (DRAW_OBJ_RANDOM) falls through and prints the same as 0.
-        case -1:
+        // DRAW_OBJ_RANDOM falls through and prints the same as DRAW_OBJ_RANDOM_PEN.
+        case DRAW_OBJ_RANDOM:
         case DRAW_OBJ_RANDOM_PEN:
         	bret = "DRAW_OBJ_RANDOM_PEN"; break;
         case DRAW_OBJ_CHOICERASE:
@@ -141,10 +141,10 @@ public abstract class PWDrawObjectHandler {
     /*--------add items before DRAW_OBJ_AXIS-----------*/
     final static public int DRAW_OBJ_AXIS = 32;/*coordinate axis*/
     /**
-     * MAX equals AXIS, so a type inserted before AXIS means raising both AXIS and MAX, and adding
-     * a case to getObjTypeString.
+     * MAX equals AXIS, so a type inserted before AXIS means raising AXIS, and adding a case to
+     * getObjTypeString.
      */
-    final static public int DRAW_OBJ_MAX = 32;
+    final static public int DRAW_OBJ_MAX = DRAW_OBJ_AXIS;
     
     //draw object member
     int   mDrawObjectType = -1;
@@ -180,7 +180,7 @@ public abstract class PWDrawObjectHandler {
     /**
      * Holds one of DRAWOBJ_ACTION_*. isRepaint is true only while this is DRAWOBJ_ACTION_REDO.
      */
-    int   mDrawObjectAction = 0;
+    int   mDrawObjectAction = DRAWOBJ_ACTION_DRAW;
     final static public int DRAWOBJ_ACTION_DRAW = 0;
     final static public int DRAWOBJ_ACTION_UNDO = 1;
     final static public int DRAWOBJ_ACTION_REDO = 2;
@@ -249,12 +249,12 @@ public abstract class PWDrawObjectHandler {
         PWInputPoint linkedPoint, RectArray recordedRects, Paint penPaint);
     
     /**
-     * The default returns 0, which is DRAWOBJ_RET_NODRAW.
+     * The default returns DRAWOBJ_RET_NODRAW.
      */
     public int  drawSamePoint(Canvas canvas, PWInputPoint point,
             PWInputPoint linkedPoint, RectArray recordedRects, Paint penPaint) {
     	
-        return 0;
+        return DRAWOBJ_RET_NODRAW;
     }
     
     /**
@@ -262,9 +262,9 @@ public abstract class PWDrawObjectHandler {
      */
     public int  onDelayDraw(Canvas canvas, RectArray recordedRects, Paint penPaint,
             Object calcedPoint) {
-        // The default returns 0, so DRAWOBJ_RET_DELAYDONE is never set unless a subclass overrides
-        // this.
-        return 0;
+        // The default returns DRAWOBJ_RET_NODRAW, so DRAWOBJ_RET_DELAYDONE is never set unless a
+        // subclass overrides this.
+        return DRAWOBJ_RET_NODRAW;
     }
     
     
@@ -283,12 +283,12 @@ public abstract class PWDrawObjectHandler {
     final static public int XYDIFF_ONLINE  = 0;
     final static public int XYDIFF_OUTSIDE = 1;
     /**
-     * The default returns 1 (XYDIFF_OUTSIDE) for every x, y, so the base handler never reports a
+     * The default returns XYDIFF_OUTSIDE for every x, y, so the base handler never reports a
      * point as inside or on the line.
      */
     @SuppressLint("AcronymName")
     public int getXYDistance(PWInputPoint point, PWInputPoint linkedPoint, Rect affectRect, int x, int y) {
-        return 1;
+        return XYDIFF_OUTSIDE;
     }
     
     /**

@@ -133,7 +133,7 @@ public class SFCommand {
     static public void setGlobalSPLevel(int splevel, int freshType) {
     }
     static public int getGlobalSPLevel() {
-        return 0;
+        return NONE_SP_LEVEL;
     }
     //set all gamma
     static public void setGlobalGamma(int idx) {
@@ -141,7 +141,7 @@ public class SFCommand {
     static public void setGlobalGamma(int idx, int freshType) {
     }
     static public int getGlobalGamma() {
-        return 0;
+        return NONE_GAMMA_LEVEL;
     }
 
     static public void setBWRevert(boolean bwine) {
