@@ -132,8 +132,7 @@ public class MtpConfig {
         if (set.isEmpty()) {
             return null;
         }
-        String[] files = set.toArray(new String[0]);
-        return files;
+        return set.toArray(new String[0]);
     }
 
     public static class SQLParams {

@@ -54,7 +54,7 @@ public class PWInputPoint {
     }
 
     public void setRadus(int size) {
-        radus = (int)(size);
+        radus = size;
     }
 
     public int getFixRadus() {
