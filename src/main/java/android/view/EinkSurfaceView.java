@@ -498,7 +498,7 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
         return null;
     }
 
-    public android.graphics.Canvas getFloatBitmapCanvas() {
+    public Canvas getFloatBitmapCanvas() {
         return null;
     }
 
@@ -725,7 +725,7 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
 
     public void setVriSurface(Surface vriSurface){}
 
-    public android.graphics.Bitmap getFloatBitmap() {
+    public Bitmap getFloatBitmap() {
         return null;
     }
 
@@ -753,7 +753,7 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
     /**
      * -1 is returned for every call and the listener is never invoked.
      */
-    public int addSelectObj(int id, android.graphics.Bitmap Obj, android.graphics.Rect destinationRect, Object Rotate, PWSelectObjStatusListener listener, boolean adptToPW){
+    public int addSelectObj(int id, Bitmap Obj, Rect destinationRect, Object Rotate, PWSelectObjStatusListener listener, boolean adptToPW){
         return -1;
     }
     public void removeSelectObj(int id,Object transformInfo){
@@ -780,7 +780,7 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
 
     public void setDrawAxisProperty(int DrawAxisMode, int step, boolean adapDeScal){}
 
-    public android.graphics.Rect reDrawShape(float dx, float dy){
+    public Rect reDrawShape(float dx, float dy){
         return  null;
     }
 

@@ -334,11 +334,11 @@ public abstract class PWDrawObjectHandler {
      * (7,17,13,23). An invalidated point (radius -1) gives the inverted rect (11,21,9,19).
      */
     public void   getPointRect(PWInputPoint point, Rect pointRect) {
-        int nag_radus = point.getRadus();
-        pointRect.left   = point.x-nag_radus;
-        pointRect.top    = point.y-nag_radus;
-        pointRect.right  = point.x+nag_radus;
-        pointRect.bottom = point.y+nag_radus;
+        int radus = point.getRadus();
+        pointRect.left   = point.x-radus;
+        pointRect.top    = point.y-radus;
+        pointRect.right  = point.x+radus;
+        pointRect.bottom = point.y+radus;
     }
     /**
      * Uses the static mTempRect shared by all handlers, so this must not run on two threads at
