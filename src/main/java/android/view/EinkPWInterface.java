@@ -24,7 +24,7 @@ public interface EinkPWInterface {
         void onReady(Canvas canvas);
     }
 
-    void OSULOG(String log, boolean enable);
+    void OSULOG(String log, boolean printStack);
 
     int getSeqId();
 
@@ -38,7 +38,7 @@ public interface EinkPWInterface {
 
     void enablePenClick(boolean enable);
 
-    void setPenClickMoveOutMM(float function);
+    void setPenClickMoveOutMM(float distanceMM);
 
     void setOneWordDelayMs(int delay_ms);
 
@@ -46,10 +46,10 @@ public interface EinkPWInterface {
     Canvas lockCanvasFast();
 
     @Deprecated
-    void postCanvasFast(Canvas canvas, Rect dirty_rect, boolean immdiatly);
+    void postCanvasFast(Canvas canvas, Rect dirty_rect, boolean immediately);
 
     @Deprecated
-    void postCanvas(Canvas canvas, boolean immediatly);
+    void postCanvas(Canvas canvas, boolean immediately);
 
     void addCanvasListener(CanvasListener canvaslistener);
 
@@ -118,16 +118,16 @@ public interface EinkPWInterface {
 
     Rect getScrollRect();
 
-    void setLoadFilePath(String path, boolean load_asyn);
+    void setLoadFilePath(String path, boolean load_async);
 
     /**
      * This overload and the next differ only in listener type, so passing a bare null literal is
      * ambiguous and needs a cast.
      */
     @Deprecated
-    void setLoadFilePathWithListener(String path, boolean load_asyn, PWLSBitmapListener listener);
+    void setLoadFilePathWithListener(String path, boolean load_async, PWLSBitmapListener listener);
 
-    void setLoadFilePathWithListener(String path, boolean load_asyn, PWLSBitmapListenerX listener);
+    void setLoadFilePathWithListener(String path, boolean load_async, PWLSBitmapListenerX listener);
 
     void setPreloadFilePath(String path);
 
@@ -190,7 +190,7 @@ public interface EinkPWInterface {
 
     boolean isPenWritingDisabled();
 
-    void enablePenCapEraseTrack(boolean con);
+    void enablePenCapEraseTrack(boolean enable);
 
     boolean isPenCapEraseTrackEnabled();
 
@@ -215,7 +215,7 @@ public interface EinkPWInterface {
     boolean isUserRepaintSet();
 
     @Deprecated
-    void dispalyPWBitmapOnGone(boolean dispaly);
+    void dispalyPWBitmapOnGone(boolean display);
 
     //Set the thickness of the pen during the writing process
     //return the float width for write
@@ -357,7 +357,7 @@ public interface EinkPWInterface {
 
     Bitmap getPureWriteBitmapRef();
 
-    void freePureWriteBitmap(Bitmap mBitmap);
+    void freePureWriteBitmap(Bitmap bitmap);
 
     Bitmap getCachePWBitmapFilePathRef(String path, boolean isInHostView);
 
@@ -502,13 +502,13 @@ public interface EinkPWInterface {
     }
 
     @Deprecated
-    void setBgMatts(BackGroundMatts mMattsIns);
+    void setBgMatts(BackGroundMatts bgMatts);
 
     @Deprecated
     BackGroundMatts getBgMatts();
 
     @Deprecated
-    void registerBgMatts(BackGroundMatts mMattsIns);
+    void registerBgMatts(BackGroundMatts bgMatts);
 
     @Deprecated
     public interface BackGroundMatts {
@@ -537,11 +537,11 @@ public interface EinkPWInterface {
 
     boolean reDo(int x, int y);
 
-    ArrayList<PWInputPoint> getStepPointArray(int mStep);
+    ArrayList<PWInputPoint> getStepPointArray(int step);
 
     int getAvailableRepaintStep();
 
-    boolean repaintStep(int mStep, int repaint_type, int sync_mode, int flag, RepaintListener listener);
+    boolean repaintStep(int step, int repaint_type, int sync_mode, int flag, RepaintListener listener);
 
     void stopRepaint();
 
@@ -589,11 +589,11 @@ public interface EinkPWInterface {
 
     boolean sendBackEvent(MotionEvent event, boolean send_buttons_event);
 
-    boolean sendBackEventXY(MotionEvent event, int foracast_fx, int foracast_fy, boolean send_buttons_event);
+    boolean sendBackEventXY(MotionEvent event, int forecast_fx, int forecast_fy, boolean send_buttons_event);
 
-    boolean sendBackEventAXYP(MotionEvent ev, int action, int foracast_fx, int foracast_fy, int cur_input, int old_input, float pressure, boolean last_need_input);
+    boolean sendBackEventAXYP(MotionEvent ev, int action, int forecast_fx, int forecast_fy, int cur_input, int old_input, float pressure, boolean last_need_input);
 
-    boolean sendBackEventAXYPTilt(MotionEvent ev, int action, int foracast_fx, int foracast_fy, int cur_input, int old_input, float pressure, int axisTilt, int axisOrientation, boolean last_need_input);
+    boolean sendBackEventAXYPTilt(MotionEvent ev, int action, int forecast_fx, int forecast_fy, int cur_input, int old_input, float pressure, int axisTilt, int axisOrientation, boolean last_need_input);
 
     boolean setCurrentPWBmpAsSleepBmp();
 
@@ -678,11 +678,11 @@ public interface EinkPWInterface {
 
     void setPenType(int tool_type);
 
-    void setPenType(int tool_type, boolean genreal);
+    void setPenType(int tool_type, boolean general);
 
     int getPenType();
 
-    boolean isPenTypeValid(int mToolType);
+    boolean isPenTypeValid(int tool_type);
 
     @Deprecated
     void setCustomerPenType(int customer_pen_id, float customer_pen_value, int default_pdsize, float pen_adj_value);
@@ -721,7 +721,7 @@ public interface EinkPWInterface {
 
     void restoreCpuFreq();
 
-    void setCurSelObjInVisible(boolean visible);
+    void setCurSelObjInVisible(boolean invisible);
 
     void waitObjWriterDone(final long timeout);
 

@@ -148,9 +148,9 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
         return null;
     }
 
-    public void postCanvasFast(Canvas canvas,Rect dirty,boolean erasing){}
+    public void postCanvasFast(Canvas canvas,Rect dirty_rect,boolean immediately){}
 
-    public void postCanvas(Canvas canvas,boolean drop){}
+    public void postCanvas(Canvas canvas,boolean immediately){}
 
     public void addCanvasListener(CanvasListener listener){}
 
@@ -170,7 +170,7 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
 
     public void setLockUIWhenWriting(boolean en){};
 
-    public boolean addOneDirtyRect(Rect dirty,boolean ifcstExcl,int dispMode){
+    public boolean addOneDirtyRect(Rect rect,boolean iswrited,int wt_flashmode){
         return false;
     }
 
@@ -231,23 +231,23 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
     public void onWindowChanged(){};
 
     /*------------------------Load------------------------------------------------ --------------*/
-    public void setLoadFilePath(String loadPath,boolean needSaved){
+    public void setLoadFilePath(String path,boolean load_async){
     }
 
-    public void setLoadFilePathWithListener(String loadPath,boolean needSaved,PWLSBitmapListener listener){
+    public void setLoadFilePathWithListener(String path,boolean load_async,PWLSBitmapListener listener){
     }
 
     @Deprecated
-    public void setLoadFilePathWithListener(String loadPath,boolean needSaved,PWLSBitmapListenerX listener){
+    public void setLoadFilePathWithListener(String path,boolean load_async,PWLSBitmapListenerX listener){
     }
 
     public void setPreloadFilePath(String preloadPath){
     }
 
-    public boolean freeCachePWBitmapFilePath(String bitmapPath){return false;}
-    public boolean freeCachePWBitmapFilePath(String bitmapPath,boolean needDelFile){return false;}
+    public boolean freeCachePWBitmapFilePath(String path){return false;}
+    public boolean freeCachePWBitmapFilePath(String path,boolean usinglist){return false;}
 
-    public void freeAllPWBitmapCache(boolean needDelFile){}
+    public void freeAllPWBitmapCache(boolean withoutCurrent){}
 
     public void reLoadFilePath(String loadPath,PWLSBitmapListener listener){
     }
@@ -273,7 +273,7 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
         return false;
     }
 
-    public void disablePenWriting(boolean disWriting, int rdsStrokePoints) {
+    public void disablePenWriting(boolean disable, int erase_toolType) {
     }
 
     public boolean isPenWritingDisabled() {
@@ -322,7 +322,7 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
         return false;
     }
 
-    public void dispalyPWBitmapOnGone(boolean invisible) {
+    public void dispalyPWBitmapOnGone(boolean display) {
     }
 
     /**
@@ -409,25 +409,25 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
     public void setPWTouchEventListener(PWTouchEventListenerX l) {
     }
 
-    public void clearContent(Rect dirty,boolean reDraw,boolean wait) {
+    public void clearContent(Rect toClearRect,boolean clear_pwbmp,boolean clear_invBmp) {
     }
 
-    public void clearContent(Rect dirty,boolean reDraw,boolean wait,boolean wifiClear) {
+    public void clearContent(Rect toClearRect,boolean clear_pwbmp,boolean clear_invBmp,boolean clear_undo) {
     }
 
-    public boolean clearContentX(boolean wait) {
+    public boolean clearContentX(boolean skip_no_undo_layer) {
         return false;
     }
 
     public void clearPWRect(Rect dirty){ }
 
-    public void setPWEnabled(boolean needErase, boolean reDraw) {
+    public void setPWEnabled(boolean enable, boolean clear) {
     }
 
-    public void setPWEnabled(boolean needErase) {
+    public void setPWEnabled(boolean enable) {
     }
 
-    public void disablePWInput(boolean unDisplay) {
+    public void disablePWInput(boolean disable_input) {
     }
 
     public Bitmap getPureWriteBitmap() {
@@ -441,19 +441,19 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
     public void freePureWriteBitmap(Bitmap bitmap) {
     }
 
-    public Bitmap getCachePWBitmapFilePathRef(String path,boolean canWrite) {
+    public Bitmap getCachePWBitmapFilePathRef(String path,boolean isInHostView) {
         return null;
     }
 
-    public void  setPWBitmap(Bitmap bitmap, Rect sRoi, Rect dRoi, boolean bRefresh) {
+    public void  setPWBitmap(Bitmap bitmap, Rect drawWtRect, Rect bitmapRect, boolean clear) {
     }
 
     public void  setPWBitmap(Bitmap bitmap){
     }
 
-    public void setEraseHostBitmap(Bitmap bitmap,boolean syncRecycle){};
+    public void setEraseHostBitmap(Bitmap bitmap,boolean free_cur_erase){};
 
-    public void saveBitmap(boolean reload,PWSaveBitmapListener listener){
+    public void saveBitmap(boolean encrypt,PWSaveBitmapListener listener){
     }
 
     public void saveBitmap(PWLSBitmapListener listener){
@@ -463,7 +463,7 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
     public void saveBitmap(PWLSBitmapListenerX listener){
     }
 
-    public void saveBitmapAndWaitDone(long lastOpt) {
+    public void saveBitmapAndWaitDone(long timeout) {
     }
 
     public void setFingerWritable(boolean writable) {
@@ -502,7 +502,7 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
         return null;
     }
 
-    public void postDrawObjectCallback(PWDrawObjectHandler drawObjectHandler,Object cleared,int delayMs) {
+    public void postDrawObjectCallback(PWDrawObjectHandler who,Object currentSelObj,int setWhat) {
     }
 
     public void setDrawObjectPaintFill(boolean fill) {
@@ -512,7 +512,7 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
         return false;
     }
 
-    public void setDrawObjectPaintAntiAlias(int antiAliasWdith){
+    public void setDrawObjectPaintAntiAlias(int setType){
     }
 
     public int getDrawObjectPaintAntiAlias(){
@@ -533,7 +533,7 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
     }
 
     @Deprecated
-    public void setBackGroupMatts(int backgroundType,   int nDegree){
+    public void setBackGroupMatts(int wt_type,   int pd_size){
     }
 
     @Deprecated
@@ -552,7 +552,7 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
         return false;
     }
 
-    public boolean unDo(boolean rmUndoList) {
+    public boolean unDo(boolean outside) {
         return false;
     }
 
@@ -570,7 +570,7 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
     public boolean reDo() {
         return true;
     }
-    public boolean reDo(int repaintSpeedType,int maxStay) {
+    public boolean reDo(int x,int y) {
         return true;
     }
 
@@ -585,7 +585,7 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
     /**
      * Reports true without repainting anything, and the listener is never called.
      */
-    public boolean repaintStep(int repaintSpeedType, int startStep, int stepNums, int maxStay, RepaintListener listener) {
+    public boolean repaintStep(int step, int repaint_type, int sync_mode, int flag, RepaintListener listener) {
         return true;
     }
 
@@ -608,7 +608,7 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
         return true;
     }
 
-    public void addUnWriteRect(Rect wtl) {
+    public void addUnWriteRect(Rect rect) {
     }
 
     public ArrayList<Rect> getUnWriteRectList() {
@@ -619,7 +619,7 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
 
     }
 
-    public boolean addWritableRects(ArrayList<Rect> erasableRects) {
+    public boolean addWritableRects(ArrayList<Rect> writableRects) {
         return true;
     }
 
@@ -639,7 +639,7 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
         return new Rect();
     }
 
-    public void addGrayRect(Rect wtl) {
+    public void addGrayRect(Rect temp_rect) {
     }
 
     public ArrayList<Rect> getGrayRectList() {
@@ -652,7 +652,7 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
 
     /*-- Driver draw Raw Control-------*/
 
-    public boolean sendBackEvent(MotionEvent ev, boolean budrawtl) {
+    public boolean sendBackEvent(MotionEvent event, boolean send_buttons_event) {
         return true;
     }
 
@@ -676,16 +676,16 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
     public void setWritableWhenImeInput(boolean writable){}
 
     /* -- Pen Types -------------------*/
-    public void setPenType(int penType){}
+    public void setPenType(int tool_type){}
 
-    public void setPenType(int penType,boolean needClear){}
+    public void setPenType(int tool_type,boolean general){}
 
     public int getPenType(){
         return DEFAULT_PENTYPE;
     }
 
-    public void setCustomerPenType(int type,float width,int adjMinor,float speedRate){}
-    public boolean isPenTypeValid(int penType){ return false;}
+    public void setCustomerPenType(int customer_pen_id,float customer_pen_value,int default_pdsize,float pen_adj_value){}
+    public boolean isPenTypeValid(int tool_type){ return false;}
 
     public void setSelectPixelDistance(int pixels){}
     public int getSelectPixelDistance(){return 0;}
@@ -696,17 +696,17 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
     public void unregisterPointWidthCallBack(int type){
     }
 
-    public boolean sendBackEventXY(MotionEvent ev, int x, int y,boolean stop){
+    public boolean sendBackEventXY(MotionEvent event, int forecast_fx, int forecast_fy,boolean send_buttons_event){
         return true;
     }
 
-    public boolean sendBackEventAXYP(MotionEvent ev,  int toolType, int action, int x,
-                                     int y,int eventTime,float pressure,boolean stop){
+    public boolean sendBackEventAXYP(MotionEvent ev,  int action, int forecast_fx, int forecast_fy,
+                                     int cur_input,int old_input,float pressure,boolean last_need_input){
         return true;
     }
 
-    public boolean sendBackEventAXYPTilt(MotionEvent ev, int toolType, int action, int x, int y, int eventTime,
-                                         float pressure,int tx,int ty,boolean stop) {
+    public boolean sendBackEventAXYPTilt(MotionEvent ev, int action, int forecast_fx, int forecast_fy, int cur_input, int old_input,
+                                         float pressure,int axisTilt,int axisOrientation,boolean last_need_input) {
         return true;
     }
 
@@ -714,7 +714,7 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
         return false;
     }
 
-    public void updateSufaceVisible(boolean need){};
+    public void updateSufaceVisible(boolean visible){};
 
     public void setPWBitmapInVisible(boolean invisible){};
 
@@ -729,7 +729,7 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
         return null;
     }
 
-    public void dumpPointLists(String propix){
+    public void dumpPointLists(String dumpLog){
     }
 
     public void setFlyBlossEnable(boolean enabled){};
@@ -753,10 +753,10 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
     /**
      * -1 is returned for every call and the listener is never invoked.
      */
-    public int addSelectObj(int id, Bitmap Obj, Rect destinationRect, Object Rotate, PWSelectObjStatusListener listener, boolean adptToPW){
+    public int addSelectObj(int selectType, Bitmap bitmap, Rect selectRect, Object obj, PWSelectObjStatusListener listener, boolean saveinufile){
         return -1;
     }
-    public void removeSelectObj(int id,Object transformInfo){
+    public void removeSelectObj(int selectType,Object dataObject){
     }
 
     public void setCurSelObjInVisible(boolean invisible){
@@ -778,9 +778,9 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
         return  false;
     }
 
-    public void setDrawAxisProperty(int DrawAxisMode, int step, boolean adapDeScal){}
+    public void setDrawAxisProperty(int axis_mode, int value, boolean skip_fast_calc){}
 
-    public Rect reDrawShape(float dx, float dy){
+    public Rect reDrawShape(float x, float y){
         return  null;
     }
 
