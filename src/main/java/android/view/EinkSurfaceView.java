@@ -234,10 +234,10 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
     public void setLoadFilePath(String path,boolean load_async){
     }
 
+    @Deprecated
     public void setLoadFilePathWithListener(String path,boolean load_async,PWLSBitmapListener listener){
     }
 
-    @Deprecated
     public void setLoadFilePathWithListener(String path,boolean load_async,PWLSBitmapListenerX listener){
     }
 
@@ -249,10 +249,10 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
 
     public void freeAllPWBitmapCache(boolean withoutCurrent){}
 
+    @Deprecated
     public void reLoadFilePath(String loadPath,PWLSBitmapListener listener){
     }
 
-    @Deprecated
     public void reLoadFilePath(String loadPath,PWLSBitmapListenerX listener){
     }
 
@@ -456,10 +456,10 @@ public class EinkSurfaceView extends View implements EinkPWInterface{
     public void saveBitmap(boolean encrypt,PWSaveBitmapListener listener){
     }
 
+    @Deprecated
     public void saveBitmap(PWLSBitmapListener listener){
     }
 
-    @Deprecated
     public void saveBitmap(PWLSBitmapListenerX listener){
     }
 
